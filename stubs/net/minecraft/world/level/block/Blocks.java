@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Blocks.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public final class Blocks {
+    public static final Block DIAMOND_BLOCK = new Block(BlockBehaviour.Properties.of().requiresCorrectToolForDrops());
+}
