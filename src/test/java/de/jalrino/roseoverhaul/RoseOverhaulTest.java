@@ -2,30 +2,93 @@ package de.jalrino.roseoverhaul;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import de.jalrino.roseoverhaul.Util.ModArmorMaterials;
-import de.jalrino.roseoverhaul.item.ModBlocks;
 import de.jalrino.roseoverhaul.item.ModItems;
 
+import java.util.List;
 import java.util.stream.Stream;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.neoforged.bus.api.*;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.fml.ModLoader;
 import org.junit.jupiter.api.*;
 
+/** Each job, run through the stand-in loader as the game would join it. */
 class RoseOverhaulTest {
     @BeforeAll
-    static void load() {
-        IEventBus bus = BusBuilder.builder().build();
-        ModBlocks.register(bus);
-        ModItems.register(bus);
-        ModArmorMaterials.register(bus);
-        Stream.of(Registries.BLOCK, Registries.ARMOR_MATERIAL, Registries.ITEM).forEach(key -> bus.post(new RegisterEvent(key)));
+    static void load() throws Exception {
+        ModLoader.load();
+    }
+
+    private static <T> List<String> ids(ResourceKey<Registry<T>> key) {
+        return Registry.of(key).keySet().stream().map(Object::toString).toList();
+    }
+
+    private static List<String> entries(String tab) {
+        return Registry.of(Registries.CREATIVE_MODE_TAB).get(ResourceLocation.fromNamespaceAndPath("roseoverhaul", tab))
+                .getDisplayItems().stream().map(stack -> Registry.of(Registries.ITEM).getKey(stack.getItem()) + "").toList();
+    }
+
+    private static List<String> names(String prefix, String items) {
+        return Stream.of(items.split(" ")).map(item -> "roseoverhaul:" + prefix + item).toList();
+    }
+
+    @Test
+    void loadingRegistersEverythingAndEachTabListsItsEntriesInOrder() {
+        assertEquals(names("", "rosegold_block"), ids(Registries.BLOCK));
+        assertEquals(24, ids(Registries.ITEM).size());
+        assertEquals(names("", "rosegold rosegold_infused"), ids(Registries.ARMOR_MATERIAL));
+        assertEquals(names("", "rosegold_items_tab other_mod_items_tab"), ids(Registries.CREATIVE_MODE_TAB));
+        assertEquals(names("rosegold_", "helmet chestplate leggings boots sword pickaxe axe shovel hoe helmet_infused"
+                + " chestplate_infused leggings_infused boots_infused sword_infused pickaxe_infused axe_infused"
+                + " shovel_infused hoe_infused chestplate_infused_elytra ingot block"), entries("rosegold_items_tab"));
+        assertEquals(names("", "blaze_powder_essence shrink_apple growth_apple"), entries("other_mod_items_tab"));
+    }
+
+    @Test
+    void toolsAndArmourTakeTheirTierOrMaterialAndDurability() {
+        ArmorItem helmet = (ArmorItem) ModItems.ROSEGOLD_HELMET.get();
+        assertEquals(3, helmet.getMaterial().value().defense().get(ArmorItem.Type.HELMET));
+        assertEquals(11 * 22, new ItemStack(helmet).getMaxDamage());
+        ArmorItem elytra = ModItems.ROSEGOLD_CHESTPLATE_INFUSED_ELYTRA.get();
+        assertEquals(9, elytra.getMaterial().value().defense().get(ArmorItem.Type.CHESTPLATE));
+        assertEquals(16 * 50, new ItemStack(elytra).getMaxDamage());
+        assertEquals(700, new ItemStack(ModItems.ROSEGOLD_PICKAXE.get()).getMaxDamage());
+        assertEquals(1700, new ItemStack(ModItems.ROSEGOLD_SWORD_INFUSED.get()).getMaxDamage());
+    }
+
+    @Test
+    void applesRunTheirFunctionAsTheEaterOnTheServerAndAreConsumedOnBothSides() {
+        assertEaten(ModItems.SHRINK_APPLE.get(), "0.5", ChatFormatting.GOLD);
+        assertEaten(ModItems.GROWTH_APPLE.get(), "1", ChatFormatting.DARK_PURPLE);
+        Player player = new Player(new Level(true));
+        ItemStack stack = new ItemStack(ModItems.SHRINK_APPLE.get(), 2);
+        ModItems.SHRINK_APPLE.get().finishUsingItem(stack, player.level(), player);
+        assertEquals(1, stack.getCount());
+    }
+
+    private static void assertEaten(Item apple, String scale, ChatFormatting color) {
+        MinecraftServer server = new MinecraftServer();
+        Player player = new Player(new ServerLevel(server));
+        ItemStack stack = new ItemStack(apple, 2);
+        apple.finishUsingItem(stack, player.level(), player);
+        assertEquals(List.of(new ServerFunctionManager.Run("attribute @s minecraft:generic.scale base set " + scale,
+                new CommandSourceStack(player, 2, true))), server.getFunctions().runs);
+        assertEquals(1, stack.getCount());
+        assertEquals(color, ((MutableComponent) apple.getName(stack)).getStyle());
     }
 
     @Test
@@ -45,5 +108,22 @@ class RoseOverhaulTest {
         assertEquals(1, stack.getDamageValue());
         elytra.elytraFlightTick(stack, new Player(new Level(true)), 39);
         assertEquals(1, stack.getDamageValue());
+    }
+
+    @Test
+    void bothPlayerRenderersDrawWingsOnlyOverTheElytraChestplate() {
+        for (PlayerRenderer renderer : ModLoader.RENDERERS.values()) {
+            assertEquals(List.of(ResourceLocation.fromNamespaceAndPath("roseoverhaul", "textures/entity/elytra.png")),
+                    drawn(renderer, ModItems.ROSEGOLD_CHESTPLATE_INFUSED_ELYTRA.get()));
+            assertEquals(List.of(), drawn(renderer, ModItems.ROSEGOLD_CHESTPLATE_INFUSED.get()));
+        }
+    }
+
+    private static List<ResourceLocation> drawn(PlayerRenderer renderer, Item chest) {
+        Player player = new Player(new Level(true));
+        player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(chest));
+        MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+        renderer.render(player, new PoseStack(), buffers, 0);
+        return buffers.stream().map(RenderType::texture).toList();
     }
 }

@@ -1,0 +1,1 @@
+attribute @s minecraft:generic.scale base set 0.5
