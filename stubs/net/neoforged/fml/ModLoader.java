@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's ModLoader, playing the game's part at start: loads the mod that
-// META-INF/neoforge.mods.toml names, as a client would, and prints what it registered.
+// META-INF/neoforge.mods.toml names, as a client would, prints what it registered, and with "data <folder>"
+// runs data generation into that folder.
 package net.neoforged.fml;
 
 import java.nio.file.*;
@@ -10,12 +11,14 @@ import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.resources.PlayerSkin;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.CreativeModeTab;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class ModLoader {
@@ -56,7 +59,7 @@ public final class ModLoader {
     }
 
     public static void main(String[] args) throws Exception {
-        load();
+        IEventBus bus = load();
         REGISTRIES.forEach(key -> System.out.println(key.location() + ": " + Registry.of((ResourceKey) key).keySet()));
         Registry<CreativeModeTab> tabs = Registry.of(Registries.CREATIVE_MODE_TAB);
         for (CreativeModeTab tab : tabs.keySet().stream().map(tabs::get).toList()) {
@@ -65,5 +68,11 @@ public final class ModLoader {
         }
         RENDERERS.forEach((skin, renderer) -> System.out.println(skin + " player renderer layers: "
                 + renderer.layers.stream().map(layer -> layer.getClass().getSimpleName()).toList()));
+        if (args.length == 2 && args[0].equals("data")) {
+            DataGenerator generator = new DataGenerator(Path.of(args[1]));
+            bus.post(new GatherDataEvent(generator));
+            generator.run();
+            System.out.println("data generated into " + args[1]);
+        }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import de.jalrino.roseoverhaul.item.ModItems;
 
+import java.nio.file.*;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -15,6 +16,7 @@ import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.*;
 import net.minecraft.server.*;
@@ -24,7 +26,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.TempDir;
 
 /** Each job, run through the stand-in loader as the game would join it. */
 class RoseOverhaulTest {
@@ -125,5 +129,25 @@ class RoseOverhaulTest {
         MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
         renderer.render(player, new PoseStack(), buffers, 0);
         return buffers.stream().map(RenderType::texture).toList();
+    }
+
+    @Test
+    void dataGenerationWritesTheTagsBlockStateAndModels(@TempDir Path out) throws Exception {
+        DataGenerator generator = new DataGenerator(out);
+        ModLoader.load().post(new GatherDataEvent(generator));
+        generator.run();
+        assertEquals("{\"values\": [\"roseoverhaul:rosegold_sword\", \"roseoverhaul:rosegold_sword_infused\"]}\n",
+                Files.readString(out.resolve("data/minecraft/tags/item/swords.json")));
+        assertEquals(21, Files.readString(out.resolve("data/roseoverhaul/tags/item/rosegold_item.json")).split(",").length);
+        assertEquals("{\"values\": [\"#minecraft:incorrect_for_iron_tool\"]}\n",
+                Files.readString(out.resolve("data/roseoverhaul/tags/block/incorrect_for_rosegold_tool.json")));
+        assertEquals("{\"values\": [\"roseoverhaul:rosegold_block\"]}\n",
+                Files.readString(out.resolve("data/minecraft/tags/block/mineable/pickaxe.json")));
+        assertEquals("{\"variants\": {\"\": {\"model\": \"roseoverhaul:block/rosegold_block\"}}}\n",
+                Files.readString(out.resolve("assets/roseoverhaul/blockstates/rosegold_block.json")));
+        assertTrue(Files.readString(out.resolve("assets/roseoverhaul/models/block/rosegold_block.json"))
+                .contains("\"all\": \"roseoverhaul:block/rosegold_block\""));
+        assertEquals("{\"parent\": \"roseoverhaul:block/rosegold_block\"}\n",
+                Files.readString(out.resolve("assets/roseoverhaul/models/item/rosegold_block.json")));
     }
 }
