@@ -11,7 +11,6 @@ import java.util.stream.Stream;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.ChatFormatting;
-import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.Registry;
@@ -117,18 +116,22 @@ class RoseOverhaulTest {
     @Test
     void bothPlayerRenderersDrawWingsOnlyOverTheElytraChestplate() {
         for (PlayerRenderer renderer : ModLoader.RENDERERS.values()) {
-            assertEquals(List.of(ResourceLocation.fromNamespaceAndPath("roseoverhaul", "textures/entity/elytra.png")),
+            assertEquals(List.of("roseoverhaul:textures/entity/elytra.png at [0.0, 0.0, 0.125]"),
                     drawn(renderer, ModItems.ROSEGOLD_CHESTPLATE_INFUSED_ELYTRA.get()));
             assertEquals(List.of(), drawn(renderer, ModItems.ROSEGOLD_CHESTPLATE_INFUSED.get()));
         }
     }
 
-    private static List<ResourceLocation> drawn(PlayerRenderer renderer, Item chest) {
+    private static List<String> drawn(PlayerRenderer renderer, Item chest) {
         Player player = new Player(new Level(true));
         player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(chest));
-        MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
-        renderer.render(player, new PoseStack(), buffers, 0);
-        return buffers.stream().map(RenderType::texture).toList();
+        PoseStack pose = new PoseStack();
+        List<String> drawn = new java.util.ArrayList<>();
+        renderer.render(player, pose, type -> {
+            drawn.add(type.texture() + " at " + pose.translation());
+            return null;
+        }, 0);
+        return drawn;
     }
 
     @Test

@@ -47,6 +47,7 @@ public class CustomElytraLayer<T extends Player, M extends EntityModel<T>> exten
             // Push and pop bracket the draw so pose changes cannot leak into layers rendered after
             // this one.
             poseStack.pushPose();
+            poseStack.translate(0.0F, 0.0F, 0.125F);
 
             ((EntityModel<T>) this.getParentModel()).copyPropertiesTo(elytraModel);
             // Copying the parent model's state first keeps the wings in step with the body pose
