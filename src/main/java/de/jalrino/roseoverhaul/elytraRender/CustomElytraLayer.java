@@ -49,7 +49,7 @@ public class CustomElytraLayer<T extends Player, M extends EntityModel<T>> exten
             poseStack.pushPose();
             poseStack.translate(0.0F, 0.0F, 0.125F);
 
-            ((EntityModel<T>) this.getParentModel()).copyPropertiesTo(elytraModel);
+            this.getParentModel().copyPropertiesTo(elytraModel);
             // Copying the parent model's state first keeps the wings in step with the body pose
             // before the elytra's own animation is applied.
             elytraModel.setupAnim(livingEntity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
